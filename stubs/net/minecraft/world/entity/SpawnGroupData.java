@@ -1,0 +1,4 @@
+// Stand-in for the game's SpawnGroupData.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {}
