@@ -48,7 +48,7 @@ public class Start extends MixinServiceAbstract
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-        name = name.replace('/', '.');
+        name = String.valueOf(name).replace('/', '.'); // hidden classes come without a name
         return name.startsWith("net.minecraft.") ? mixin.transformClassBytes(name, name, bytes) : null;
     }
 
